@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component title;
+    protected Minecraft minecraft;
+    public int f_96543_;
+    public int f_96544_;
+
+    protected Screen(Component title) { this.title = title; }
+
+    public final void init(Minecraft minecraft, int width, int height) {
+        this.minecraft = minecraft;
+        f_96543_ = width;
+        f_96544_ = height;
+        m_7856_();
+    }
+
+    protected void m_7856_() {
+    }
+
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+    }
+
+    public void m_280273_(GuiGraphics graphics) {
+    }
+}

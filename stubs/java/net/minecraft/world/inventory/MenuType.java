@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MenuType.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
+
+public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> constructor) {
+    public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return constructor.create(containerId, inventory, data); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's HoeItem.
+package net.minecraft.world.item;
+
+public class HoeItem extends TieredItem {
+    public HoeItem(Tier tier, int attackDamageModifier, float attackSpeed, Properties properties) {
+        super(tier, attackDamageModifier, attackSpeed, properties);
+    }
+}
