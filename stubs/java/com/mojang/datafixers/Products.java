@@ -1,21 +1,25 @@
-// Stand-in for DataFixerUpper's Products.
+// Stand-in for DataFixerUpper's Products: the fields of a record codec, then the codec they make.
 package com.mojang.datafixers;
 
-import java.util.List;
 import java.util.function.BiFunction;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.K1;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public interface Products {
-    record P1<F extends K1, T1>(App<F, T1> t1) {
-        public <T2> P2<F, T1, T2> and(App<F, T2> t2) { return new P2<>(t1, t2); }
+    record P1<O, T1>(RecordCodecBuilder<O, T1> t1) {
+        public <T2> P2<O, T1, T2> and(RecordCodecBuilder<O, T2> t2) { return new P2<>(t1, t2); }
     }
 
-    record P2<F extends K1, T1, T2>(App<F, T1> t1, App<F, T2> t2) {
-        public <R> App<F, R> apply(RecordCodecBuilder.Instance<?> instance, BiFunction<T1, T2, R> function) {
-            return (App<F, R>) RecordCodecBuilder.build(List.of(t1, t2), args -> function.apply((T1) args[0], (T2) args[1]));
+    record P2<O, T1, T2>(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) {
+        public Codec<O> apply(RecordCodecBuilder.Instance<O> instance, BiFunction<T1, T2, O> function) {
+            return Codec.of(value -> {
+                JsonObject json = new JsonObject();
+                t1.write(json, value);
+                t2.write(json, value);
+                return json;
+            }, json -> function.apply(t1.read(json), t2.read(json)));
         }
     }
 }

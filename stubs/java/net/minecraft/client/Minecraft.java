@@ -25,6 +25,6 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        screen.init(this, 427, 240);
+        screen.init(427, 240);
     }
 }

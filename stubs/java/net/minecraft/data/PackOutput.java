@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 public class PackOutput {
     private final Path outputFolder;
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-
-    public Path getOutputFolder() { return outputFolder; }
 
     public Path writeJson(String relativePath, JsonElement json) {
         Path file = outputFolder.resolve(relativePath);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FriendlyByteBuf: values are read back in the order they were written.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;

@@ -16,5 +16,5 @@ public class BlockTags {
     public static final TagKey<Block> f_13105_ = create(new ResourceLocation("logs_that_burn"));
     public static final TagKey<Block> f_13090_ = create(new ResourceLocation("planks"));
 
-    public static TagKey<Block> create(ResourceLocation name) { return TagKey.m_203882_(ForgeRegistries.Keys.BLOCKS, name); }
+    public static TagKey<Block> create(ResourceLocation name) { return TagKey.m_203882_(ForgeRegistries.BLOCKS.getRegistryKey(), name); }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's TagLoader: block tags read from data/*/tags/blocks, "#" references resolved.
 package net.minecraft.tags;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import com.google.gson.JsonElement;
 

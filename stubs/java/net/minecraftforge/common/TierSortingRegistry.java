@@ -1,12 +1,10 @@
 // Stand-in for Forge's TierSortingRegistry: tiers in order, each placed after the tiers it names as below it.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.*;
 
 public class TierSortingRegistry {
     private static final List<Tier> SORTED = new ArrayList<>(List.of(Tiers.NETHERITE));

@@ -6,8 +6,7 @@ import java.util.function.Supplier;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
@@ -19,29 +18,21 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = ForgeRegistry.of(Keys.BLOCKS);
-    public static final IForgeRegistry<Item> ITEMS = ForgeRegistry.of(Keys.ITEMS);
-    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = ForgeRegistry.of(Keys.BLOCK_ENTITY_TYPES);
-    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of(Keys.MENU_TYPES);
-    public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = ForgeRegistry.of(Keys.RECIPE_SERIALIZERS);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = ForgeRegistry.of(Keys.SOUND_EVENTS);
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = ForgeRegistry.of(Keys.ENTITY_TYPES);
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = ForgeRegistry.of(Keys.ENCHANTMENTS);
+    public static final IForgeRegistry<Block> BLOCKS = of("block");
+    public static final IForgeRegistry<Item> ITEMS = of("item");
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = of("block_entity_type");
+    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = of("menu");
+    public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = of("recipe_serializer");
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = of("sound_event");
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = of("entity_type");
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = of("enchantment");
     public static final Supplier<IForgeRegistry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
             () -> ForgeRegistry.of(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
 
+    private static <T> IForgeRegistry<T> of(String name) { return ForgeRegistry.of(ResourceKey.createRegistryKey(new ResourceLocation(name))); }
+
     public static final class Keys {
-        public static final ResourceKey<Registry<Block>> BLOCKS = key("block");
-        public static final ResourceKey<Registry<Item>> ITEMS = key("item");
-        public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPES = key("block_entity_type");
-        public static final ResourceKey<Registry<MenuType<?>>> MENU_TYPES = key("menu");
-        public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZERS = key("recipe_serializer");
-        public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENTS = key("sound_event");
-        public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPES = key("entity_type");
-        public static final ResourceKey<Registry<Enchantment>> ENCHANTMENTS = key("enchantment");
         public static final ResourceKey<Registry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
                 ResourceKey.createRegistryKey(new ResourceLocation("forge", "global_loot_modifier_serializers"));
-
-        private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(new ResourceLocation(name)); }
     }
 }

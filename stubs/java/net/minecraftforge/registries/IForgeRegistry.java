@@ -6,8 +6,7 @@ import java.util.Collection;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBuilder.
+// Stand-in for Minecraft's RecipeBuilder: each builder fills the recipe's JSON as it goes.
 package net.minecraft.data.recipes;
 
 import java.util.Locale;
@@ -12,30 +12,29 @@ import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public interface RecipeBuilder {
-    RecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger);
-
-    RecipeBuilder m_126145_(String group);
-
     Item getResult();
 
-    JsonObject toJson();
+    JsonObject json();
+
+    default RecipeBuilder m_126132_(String name, CriterionTriggerInstance trigger) { return this; }
+
+    default RecipeBuilder m_126145_(String group) {
+        json().addProperty("group", group);
+        return this;
+    }
 
     default void m_176498_(Consumer<FinishedRecipe> writer) { m_176500_(writer, ForgeRegistries.ITEMS.getKey(getResult()).toString()); }
 
-    default void m_176500_(Consumer<FinishedRecipe> writer, String id) { writer.accept(new FinishedRecipe(new ResourceLocation(id), toJson())); }
+    default void m_176500_(Consumer<FinishedRecipe> writer, String id) { writer.accept(new FinishedRecipe(new ResourceLocation(id), json())); }
 
-    static JsonObject json(String type, RecipeCategory category, String group) {
+    static JsonObject start(String type, RecipeCategory category, Item result, int count) {
         JsonObject json = new JsonObject();
         json.addProperty("type", type);
         json.addProperty("category", category.name().toLowerCase(Locale.ROOT));
-        if (group != null) json.addProperty("group", group);
-        return json;
-    }
-
-    static JsonObject result(Item item, int count) {
-        JsonObject json = new JsonObject();
-        json.addProperty("item", ForgeRegistries.ITEMS.getKey(item).toString());
-        if (count > 1) json.addProperty("count", count);
+        JsonObject stack = new JsonObject();
+        stack.addProperty("item", ForgeRegistries.ITEMS.getKey(result).toString());
+        if (count > 1) stack.addProperty("count", count);
+        json.add("result", stack);
         return json;
     }
 }

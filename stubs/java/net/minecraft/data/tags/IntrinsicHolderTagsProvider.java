@@ -6,11 +6,9 @@ import java.util.function.Function;
 
 import com.google.gson.JsonArray;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FoodProperties with Forge's effect supplier.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AbstractContainerMenu: slots, data slots sent on to the client's copy, stack moves.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;

@@ -11,8 +11,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorMaterial getMaterial() { return material; }
-
     public int getDefense() { return material.m_7366_(type); }
 
     @Override

@@ -1,36 +1,29 @@
 // Stand-in for Minecraft's CreativeModeTab with Forge's builder().
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
+    private final Builder builder;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Builder builder) {
-        displayName = builder.displayName;
-        iconGenerator = builder.iconGenerator;
-        displayItemsGenerator = builder.displayItemsGenerator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() { return displayName; }
+    public Component getDisplayName() { return builder.displayName; }
 
-    public ItemStack getIconItem() { return iconGenerator.get(); }
+    public ItemStack getIconItem() { return builder.iconGenerator.get(); }
 
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
-        displayItemsGenerator.accept(parameters, displayItems::add);
+        builder.displayItemsGenerator.accept(parameters, displayItems::add);
     }
 
     public static class ItemDisplayParameters {

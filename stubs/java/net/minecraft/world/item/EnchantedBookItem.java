@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EnchantedBookItem.
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraftforge.registries.ForgeRegistries;
 

@@ -1,31 +1,21 @@
 // Stand-in for Minecraft's Level: blocks, ticking block entities, light, and records of updates, sounds and entities.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements BlockGetter {
     private final boolean clientSide;
     private final RecipeManager recipeManager;
-    private final RandomSource random = RandomSource.create(0L);
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final Map<LightLayer, Map<BlockPos, Integer>> light = new HashMap<>();
@@ -45,8 +35,6 @@ public abstract class Level implements BlockGetter {
     public RecipeManager m_7465_() { return recipeManager; }
 
     public RegistryAccess m_9598_() { return RegistryAccess.EMPTY; }
-
-    public RandomSource m_213780_() { return random; }
 
     @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }

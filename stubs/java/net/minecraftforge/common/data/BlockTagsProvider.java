@@ -11,6 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockTagsProvider extends IntrinsicHolderTagsProvider<Block> {
     public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
-        super(output, ForgeRegistries.Keys.BLOCKS, lookupProvider, ForgeRegistries.BLOCKS::getKey);
+        super(output, ForgeRegistries.BLOCKS.getRegistryKey(), lookupProvider, ForgeRegistries.BLOCKS::getKey);
     }
 }

@@ -14,7 +14,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
 
-    protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+    protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
         return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
     }
 

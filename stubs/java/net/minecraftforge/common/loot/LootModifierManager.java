@@ -1,13 +1,9 @@
 // Stand-in for Forge's LootModifierManager: loads the modifiers Forge's list names and applies them to a roll.
 package net.minecraftforge.common.loot;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;

@@ -1,8 +1,7 @@
 // Stand-in for Forge's LootTableIdCondition.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;

@@ -2,8 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.NoSuchElementException;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
     private final Supplier<T> supplier;

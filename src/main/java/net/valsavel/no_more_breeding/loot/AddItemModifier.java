@@ -15,9 +15,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.function.Supplier;
 
-/**
- * Adds one stack of its item to the loot once every condition has passed.
- */
 public class AddItemModifier extends LootModifier {
     // Memoized, so the codec registered in ModLootModifiers is the same instance codec() returns.
     public static final Supplier<Codec<AddItemModifier>> CODEC = Suppliers.memoize(() -> RecordCodecBuilder.create(inst -> codecStart(inst)

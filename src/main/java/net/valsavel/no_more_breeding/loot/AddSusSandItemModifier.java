@@ -15,11 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.function.Supplier;
 
-/**
- * In half of the rolls, replaces the whole loot with one stack of its item.
- */
 public class AddSusSandItemModifier extends LootModifier {
-    // Memoized, so the codec registered in ModLootModifiers is the same instance codec() returns.
     public static final Supplier<Codec<AddSusSandItemModifier>> CODEC = Suppliers.memoize(() -> RecordCodecBuilder.create(inst -> codecStart(inst)
             .and(ForgeRegistries.ITEMS.getCodec().fieldOf("item").forGetter(m -> m.item)).apply(inst, AddSusSandItemModifier::new)));
 

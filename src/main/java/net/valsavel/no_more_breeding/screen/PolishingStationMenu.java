@@ -66,9 +66,6 @@ public class PolishingStationMenu extends AbstractContainerMenu {
         return maxProgress != 0 && progress != 0 ? progress * progressArrowSize / maxProgress : 0;
     }
 
-    /**
-     * A shift-click moves the stack from the player's slots into the station's, or back.
-     */
     @Override
     public ItemStack m_7648_(Player playerIn, int pIndex) {
         Slot sourceSlot = f_38839_.get(pIndex);

@@ -1,20 +1,17 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
-    protected Minecraft minecraft;
     public int f_96543_;
     public int f_96544_;
 
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) {
+    }
 
-    public final void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft;
+    public final void init(int width, int height) {
         f_96543_ = width;
         f_96544_ = height;
         m_7856_();

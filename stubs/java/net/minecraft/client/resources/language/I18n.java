@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's I18n over the loaded en_us language files.
 package net.minecraft.client.resources.language;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class I18n {
     private static final Map<String, String> LANGUAGE = new HashMap<>();

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's RecipeManager: the loaded recipes by type.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import com.google.gson.JsonElement;
 

@@ -5,8 +5,7 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     RecipeSerializer<AbstractCookingRecipe> f_44091_ = vanilla("smelting");

@@ -2,8 +2,7 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class Enchantments {
     public static final Enchantment f_44987_ = register("fortune");

@@ -2,25 +2,11 @@
 package net.minecraftforge.client.model.generators;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ButtonBlock;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.FenceBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.PressurePlateBlock;
-import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
-import net.minecraft.world.level.block.TrapDoorBlock;
-import net.minecraft.world.level.block.WallBlock;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -89,39 +75,39 @@ public abstract class BlockStateProvider implements DataProvider {
         return model;
     }
 
-    public void axisBlock(RotatedPillarBlock block, ResourceLocation side, ResourceLocation end) {
+    public void axisBlock(Block block, ResourceLocation side, ResourceLocation end) {
         simpleBlock(block, model(block, "", "cube_column", side, "side").texture("end", end));
     }
 
-    public void logBlock(RotatedPillarBlock block) {
+    public void logBlock(Block block) {
         axisBlock(block, blockTexture(block), new ResourceLocation(blockTexture(block) + "_top"));
     }
 
-    public void stairsBlock(StairBlock block, ResourceLocation texture) { simpleBlock(block, model(block, "", "stairs", texture, "bottom", "top", "side")); }
+    public void stairsBlock(Block block, ResourceLocation texture) { simpleBlock(block, model(block, "", "stairs", texture, "bottom", "top", "side")); }
 
-    public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
+    public void slabBlock(Block block, ResourceLocation doubleslab, ResourceLocation texture) {
         simpleBlock(block, model(block, "", "slab", texture, "bottom", "top", "side"));
     }
 
-    public void buttonBlock(ButtonBlock block, ResourceLocation texture) { simpleBlock(block, model(block, "", "button", texture, "texture")); }
+    public void buttonBlock(Block block, ResourceLocation texture) { simpleBlock(block, model(block, "", "button", texture, "texture")); }
 
-    public void pressurePlateBlock(PressurePlateBlock block, ResourceLocation texture) {
+    public void pressurePlateBlock(Block block, ResourceLocation texture) {
         simpleBlock(block, model(block, "", "pressure_plate_up", texture, "texture"));
     }
 
-    public void fenceBlock(FenceBlock block, ResourceLocation texture) { simpleBlock(block, model(block, "_post", "fence_post", texture, "texture")); }
+    public void fenceBlock(Block block, ResourceLocation texture) { simpleBlock(block, model(block, "_post", "fence_post", texture, "texture")); }
 
-    public void fenceGateBlock(FenceGateBlock block, ResourceLocation texture) {
+    public void fenceGateBlock(Block block, ResourceLocation texture) {
         simpleBlock(block, model(block, "", "template_fence_gate", texture, "texture"));
     }
 
-    public void wallBlock(WallBlock block, ResourceLocation texture) { simpleBlock(block, model(block, "_post", "template_wall_post", texture, "wall")); }
+    public void wallBlock(Block block, ResourceLocation texture) { simpleBlock(block, model(block, "_post", "template_wall_post", texture, "wall")); }
 
-    public void doorBlockWithRenderType(DoorBlock block, ResourceLocation bottom, ResourceLocation top, String renderType) {
+    public void doorBlockWithRenderType(Block block, ResourceLocation bottom, ResourceLocation top, String renderType) {
         simpleBlock(block, model(block, "_bottom_left", "door_bottom_left", bottom, "bottom").texture("top", top).renderType(renderType));
     }
 
-    public void trapdoorBlockWithRenderType(TrapDoorBlock block, ResourceLocation texture, boolean orientable, String renderType) {
+    public void trapdoorBlockWithRenderType(Block block, ResourceLocation texture, boolean orientable, String renderType) {
         simpleBlock(block, model(block, "_bottom", orientable ? "template_orientable_trapdoor_bottom" : "template_trapdoor_bottom", texture, "texture")
                 .renderType(renderType));
     }

@@ -2,13 +2,10 @@
 package net.minecraftforge.client.model.generators;
 
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {

@@ -19,8 +19,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         f_97732_ = menu;
     }
 
-    public T getMenu() { return f_97732_; }
-
     protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
     @Override

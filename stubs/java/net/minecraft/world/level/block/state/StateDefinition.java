@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's StateDefinition: every combination of the properties a block adds.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;

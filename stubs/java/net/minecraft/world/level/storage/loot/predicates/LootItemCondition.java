@@ -3,8 +3,7 @@ package net.minecraft.world.level.storage.loot.predicates;
 
 import java.util.function.Predicate;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.storage.loot.LootContext;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LootItemRandomChanceCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 import net.minecraft.world.level.storage.loot.LootContext;
 
