@@ -171,8 +171,8 @@ public class FMLLoader {
         }
         ForgeRegistry.of(Registries.f_279569_).getValues().forEach(tab -> lines.add("Creative tab \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems().size() + " entries"));
         lines.add("Recipes: " + RECIPES.size() + "; block tags: " + TagLoader.size() + "; global loot modifiers: " + LootModifierManager.getAllLootMods().size());
-        VillagerTrades.TRADES.forEach((profession, trades) -> lines.add("Trades for " + profession.name() + " by level: "
-                + trades.int2ObjectEntrySet().stream().map(e -> e.getValue().size()).toList()));
+        VillagerTrades.TRADES.forEach((profession, trades) -> lines.add("Trades for " + profession.name() + ", levels 1 to 5: "
+                + List.of(1, 2, 3, 4, 5).stream().map(tradeLevel -> trades.get((int) tradeLevel).size()).toList()));
         lines.add("JEI categories: " + jei.describe());
         return lines;
     }

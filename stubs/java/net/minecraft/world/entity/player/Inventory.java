@@ -1,24 +1,17 @@
-// Stand-in for Minecraft's player Inventory.
+// Stand-in for Minecraft's player Inventory: 36 slots, hotbar first, and the off hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
     public final Player f_35978_;
-    public final NonNullList<ItemStack> items = NonNullList.m_122780_(36, ItemStack.f_41583_);
     public final NonNullList<ItemStack> offhand = NonNullList.m_122780_(1, ItemStack.f_41583_);
     public int selected;
 
-    public Inventory(Player player) { f_35978_ = player; }
-
-    @Override
-    public int m_6643_() { return items.size(); }
-
-    @Override
-    public ItemStack m_8020_(int slot) { return items.get(slot); }
-
-    @Override
-    public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
+    public Inventory(Player player) {
+        super(36);
+        f_35978_ = player;
+    }
 }
