@@ -153,7 +153,7 @@ class NoMoreBreedingTest {
     @Test
     void anIngotPutInTheMenuIsPolishedOnThe78thTickAndTheNextStacks() {
         PolishingStationMenu menu = open();
-        assertTrue(menu.m_6875_(player));
+        assertEquals(list(true, 80, 11, 80, 59), list(menu.m_6875_(player), menu.f_38839_.get(36).x, menu.f_38839_.get(36).y, menu.f_38839_.get(37).x, menu.f_38839_.get(37).y));
         player.getInventory().items.set(0, new ItemStack(ingot, 2));
         menu.m_7648_(player, 27);
         tickAndGetProgress(77);

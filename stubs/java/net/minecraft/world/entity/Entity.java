@@ -5,18 +5,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
-    private final EntityType<?> type;
     private final Level level;
     private double x;
     private double y;
     private double z;
 
-    protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
-
-    public EntityType<?> getType() { return type; }
+    protected Entity(EntityType<?> type, Level level) { this.level = level; }
 
     public Level m_9236_() { return level; }
 

@@ -12,18 +12,13 @@ public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = NonNullList.create();
     private final List<ContainerData> dataSlots = new ArrayList<>();
     private final MenuType<?> menuType;
-    public final int containerId;
     public AbstractContainerMenu remote;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
 
     public MenuType<?> getType() { return menuType; }
 
     protected Slot m_38897_(Slot slot) {
-        slot.index = f_38839_.size();
         f_38839_.add(slot);
         return slot;
     }
