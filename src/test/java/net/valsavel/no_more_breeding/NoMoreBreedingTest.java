@@ -268,8 +268,10 @@ class NoMoreBreedingTest {
     }
 
     @Test
-    void theEyeReportsTheValuableBelowPlaysItsSoundAndWears() {
+    void theEyeReportsTheValuableBelowPlaysItsSoundAndWears() throws IOException {
         ItemStack eye = new ItemStack(ModItems.EYE_OF_DISCOVERING.get());
+        // It runs on a dedicated server too, which has no client classes
+        assertFalse(new String(eye.m_41720_().getClass().getResourceAsStream("EyeOfDiscovering.class").readAllBytes()).contains("net/minecraft/client"));
         level.setBlock(new BlockPos(3, -20, 7), ModBlocks.SILYRITE_ORE.get().m_49966_());
         assertEquals("FOUND SILYRITE ORE AT (3, -20,7)", eyeAt(eye, new BlockPos(3, 64, 7)));
         List<Component> tooltip = new ArrayList<>();

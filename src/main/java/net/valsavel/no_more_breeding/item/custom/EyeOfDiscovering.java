@@ -4,8 +4,8 @@ import java.util.List;
 
 import net.valsavel.no_more_breeding.sound.ModSounds;
 import net.valsavel.no_more_breeding.util.ModTags;
-import net.minecraft.client.resources.language.I18n;
 import net.minecraft.core.BlockPos;
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
@@ -77,7 +77,7 @@ public class EyeOfDiscovering extends Item {
     }
 
     private void outputValuableCoordinates(BlockPos blockpos, Player player, Block block) {
-        player.m_213846_(Component.m_237113_("FOUND " + I18n.m_118938_(block.m_7705_()).toUpperCase() + " AT " + "(" + blockpos.m_123341_() + ", " + blockpos.m_123342_() + "," + blockpos.m_123343_() + ")"));
+        player.m_213846_(Component.m_237113_("FOUND " + Language.m_128107_().m_6834_(block.m_7705_()).toUpperCase() + " AT " + "(" + blockpos.m_123341_() + ", " + blockpos.m_123342_() + "," + blockpos.m_123343_() + ")"));
     }
 
     /**
