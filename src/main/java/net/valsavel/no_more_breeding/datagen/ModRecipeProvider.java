@@ -29,7 +29,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * first loads, not on each generation run. Each entry produces two cooking recipes, one per
      * cooking helper, so the three entries make six in all.
      */
-    private static final List<ItemLike> SILYRITE_SMELT_TABLES = List.of(ModItems.RAW_SILYRITE.get(),
+    private static final List<ItemLike> SILYRITE_SMELTABLES = List.of(ModItems.RAW_SILYRITE.get(),
             ModBlocks.SILYRITE_ORE.get(), ModBlocks.DEEPSLATE_SILYRITE_ORE.get());
 
     public ModRecipeProvider(PackOutput pOutput) {
@@ -44,9 +44,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected void m_245200_(Consumer<FinishedRecipe> pWriter) {
         // The recipes named "_from_blasting" cook in 100 ticks. The "_from_smelting" ones below
         // take 200. Both give 0.25 experience.
-        m_245412_(pWriter, SILYRITE_SMELT_TABLES, RecipeCategory.MISC,
+        m_245412_(pWriter, SILYRITE_SMELTABLES, RecipeCategory.MISC,
                 ModItems.SILYRITE_INGOT.get(), 0.25f, 100, "silyrite");
-        m_246272_(pWriter, SILYRITE_SMELT_TABLES, RecipeCategory.MISC,
+        m_246272_(pWriter, SILYRITE_SMELTABLES, RecipeCategory.MISC,
                 ModItems.SILYRITE_INGOT.get(), 0.25f, 200, "silyrite");
 
         // Nine ingots make one block. The shapeless recipe further down turns one block back into
@@ -416,9 +416,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer,
                                     List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult,
-                                    float pExperience, int pCookingTIme, String pGroup) {
+                                    float pExperience, int pCookingTime, String pGroup) {
         m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult,
-                pExperience, pCookingTIme, pGroup, "_from_smelting");
+                pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "no_more_breeding")
 public class ModEvents {
     @SubscribeEvent
-    public static void addCustomsTrades(VillagerTradesEvent event) {
+    public static void addCustomTrades(VillagerTradesEvent event) {
         // Each profession has its own trade table, so each branch edits only the lists of the type
         // this event was fired for.
         if (event.getType() == VillagerProfession.f_35590_) {

@@ -17,7 +17,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     private final int[] protectionAmounts;
     private final int enchantmentValue;
     private final SoundEvent equipSound;
-    private final float tougness;
+    private final float toughness;
     private final float knockbackResistance;
     private final Supplier<Ingredient> repairIngredient;
     /**
@@ -29,13 +29,13 @@ public enum ModArmorMaterials implements ArmorMaterial {
     /**
      * Every array passed in must hold four entries, one per ArmorItem.Type.
      */
-    private ModArmorMaterials(String pName, int pDurabilityMultiplier, int[] pProtectionAmounts, int pEnchantmentValue, SoundEvent pEquipSound, float pTougness, float pKnockbackResistance, Supplier<Ingredient> pRepairIngredient) {
+    private ModArmorMaterials(String pName, int pDurabilityMultiplier, int[] pProtectionAmounts, int pEnchantmentValue, SoundEvent pEquipSound, float pToughness, float pKnockbackResistance, Supplier<Ingredient> pRepairIngredient) {
         this.name = pName;
         this.durabilityMultiplier = pDurabilityMultiplier;
         this.protectionAmounts = pProtectionAmounts;
         this.enchantmentValue = pEnchantmentValue;
         this.equipSound = pEquipSound;
-        this.tougness = pTougness;
+        this.toughness = pToughness;
         this.knockbackResistance = pKnockbackResistance;
         this.repairIngredient = pRepairIngredient;
     }
@@ -76,7 +76,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
     @Override
     public float m_6651_() {
-        return this.tougness;
+        return this.toughness;
     }
 
     @Override
