@@ -4,8 +4,6 @@ import java.util.List;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
-import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IGuiHandlerRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
@@ -26,9 +24,7 @@ public class JEINoMoreBreedingPlugin implements IModPlugin {
 
     @Override
     public void registerCategories(IRecipeCategoryRegistration registration) {
-        registration.addRecipeCategories(new IRecipeCategory[] {
-                new PolishingCategory(registration.getJeiHelpers().getGuiHelper())
-        });
+        registration.addRecipeCategories(new PolishingCategory(registration.getJeiHelpers().getGuiHelper()));
     }
 
     @Override
@@ -44,8 +40,7 @@ public class JEINoMoreBreedingPlugin implements IModPlugin {
     public void registerGuiHandlers(IGuiHandlerRegistration registration) {
         // This clickable region is 20 wide and 30 tall at x 80, y 30 on the station screen, and it
         // opens the polishing recipes.
-        registration.addRecipeClickArea(PolishingStationScreen.class, 80,30,20,30, new RecipeType[]{
-                PolishingCategory.POLISHING_TYPE});
+        registration.addRecipeClickArea(PolishingStationScreen.class, 80,30,20,30, PolishingCategory.POLISHING_TYPE);
     }
     
     
