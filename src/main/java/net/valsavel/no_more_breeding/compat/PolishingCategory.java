@@ -42,7 +42,7 @@ public class PolishingCategory implements IRecipeCategory<PolishingRecipe>{
 
     @Override
     public Component getTitle() {
-        return Component.m_237115_(("block.no_more_breeding.polishing_station"));
+        return Component.m_237115_("block.no_more_breeding.polishing_station");
     }
 
     @Override

@@ -54,28 +54,28 @@ public class ModBlocksStateProvider extends BlockStateProvider {
 
         // Each cast throws ClassCastException if the registered block is not of that type. All of
         // these share the SILYRITE_BLOCK texture.
-        stairsBlock(((StairBlock) ModBlocks.SILYRITE_STAIRS.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        stairsBlock((StairBlock) ModBlocks.SILYRITE_STAIRS.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
         // The first argument is the double-slab model. Its path, block/silyrite_block, is the cube
         // model written above, so a double slab looks like the full block.
-        slabBlock(((SlabBlock) ModBlocks.SILYRITE_SLAB.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        slabBlock((SlabBlock) ModBlocks.SILYRITE_SLAB.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
 
         // Button, fence and wall get no item model here. ModItemModelProvider supplies their
         // inventory models.
-        buttonBlock(((ButtonBlock) ModBlocks.SILYRITE_BUTTON.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
-        pressurePlateBlock(((PressurePlateBlock) ModBlocks.SILYRITE_PRESSURE_PLATE.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        buttonBlock((ButtonBlock) ModBlocks.SILYRITE_BUTTON.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        pressurePlateBlock((PressurePlateBlock) ModBlocks.SILYRITE_PRESSURE_PLATE.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
 
-        fenceBlock(((FenceBlock) ModBlocks.SILYRITE_FENCE.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
-        fenceGateBlock(((FenceGateBlock) ModBlocks.SILYRITE_FENCE_GATE.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
-        wallBlock(((WallBlock) ModBlocks.SILYRITE_WALL.get()), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        fenceBlock((FenceBlock) ModBlocks.SILYRITE_FENCE.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        fenceGateBlock((FenceGateBlock) ModBlocks.SILYRITE_FENCE_GATE.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
+        wallBlock((WallBlock) ModBlocks.SILYRITE_WALL.get(), blockTexture(ModBlocks.SILYRITE_BLOCK.get()));
 
         // "cutout" lets transparent texture pixels render as holes. The door textures are fixed
         // paths, not derived from the block name.
-        doorBlockWithRenderType(((DoorBlock) ModBlocks.SILYRITE_DOOR.get()), modLoc("block/silyrite_door_bottom"), modLoc("block/silyrite_door_top"), "cutout");
-        trapdoorBlockWithRenderType(((TrapDoorBlock) ModBlocks.SILYRITE_TRAPDOOR.get()), modLoc("block/silyrite_trapdoor"), true, "cutout");
+        doorBlockWithRenderType((DoorBlock) ModBlocks.SILYRITE_DOOR.get(), modLoc("block/silyrite_door_bottom"), modLoc("block/silyrite_door_top"), "cutout");
+        trapdoorBlockWithRenderType((TrapDoorBlock) ModBlocks.SILYRITE_TRAPDOOR.get(), modLoc("block/silyrite_trapdoor"), true, "cutout");
 
         // One model per age value. For example, age 3 gives model "tainted_carrot_stage3" with
         // texture block/tainted_carrot_stage3.
-        makeTaintedCarrotCrop(((CropBlock) ModBlocks.TAINTED_CARROT_CROP.get()), "tainted_carrot_stage", "tainted_carrot_stage");
+        makeTaintedCarrotCrop((CropBlock) ModBlocks.TAINTED_CARROT_CROP.get(), "tainted_carrot_stage", "tainted_carrot_stage");
 
         simpleBlockWithItem(ModBlocks.TAINTED_FLOWER.get(), models().cross(blockTexture(ModBlocks.TAINTED_FLOWER.get()).m_135815_(),
                 blockTexture(ModBlocks.TAINTED_FLOWER.get())).renderType("cutout"));
@@ -92,11 +92,11 @@ public class ModBlocksStateProvider extends BlockStateProvider {
 
         // Wood uses the log's side texture on all faces. The stripped log's top texture is named
         // explicitly.
-        logBlock(((RotatedPillarBlock) ModBlocks.TAINTED_LOG.get()));
-        axisBlock(((RotatedPillarBlock) ModBlocks.TAINTED_WOOD.get()), blockTexture(ModBlocks.TAINTED_LOG.get()), blockTexture(ModBlocks.TAINTED_LOG.get()));
-        axisBlock(((RotatedPillarBlock) ModBlocks.STRIPPED_TAINTED_LOG.get()), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()),
+        logBlock((RotatedPillarBlock) ModBlocks.TAINTED_LOG.get());
+        axisBlock((RotatedPillarBlock) ModBlocks.TAINTED_WOOD.get(), blockTexture(ModBlocks.TAINTED_LOG.get()), blockTexture(ModBlocks.TAINTED_LOG.get()));
+        axisBlock((RotatedPillarBlock) ModBlocks.STRIPPED_TAINTED_LOG.get(), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()),
                 new ResourceLocation("no_more_breeding", "block/stripped_tainted_log_top"));
-        axisBlock(((RotatedPillarBlock) ModBlocks.STRIPPED_TAINTED_WOOD.get()), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()));
+        axisBlock((RotatedPillarBlock) ModBlocks.STRIPPED_TAINTED_WOOD.get(), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()), blockTexture(ModBlocks.STRIPPED_TAINTED_LOG.get()));
 
         // The axis and log helpers write no item model, so these point the item at the block
         // model.
@@ -132,7 +132,7 @@ public class ModBlocksStateProvider extends BlockStateProvider {
      * caught here.
      */
     private void blockItem(RegistryObject<Block> blockRegistryObject) {
-        simpleBlockItem(blockRegistryObject.get(), new ModelFile.UncheckedModelFile("no_more_breeding" + ":block/" +
+        simpleBlockItem(blockRegistryObject.get(), new ModelFile.UncheckedModelFile("no_more_breeding:block/" +
                 ForgeRegistries.BLOCKS.getKey(blockRegistryObject.get()).m_135815_()));
     }
 

@@ -112,7 +112,7 @@ public class ModItemModelProvider extends ItemModelProvider {
      * block/silyrite_stairs.
      */
     public void evenSimplerBlockItem(RegistryObject<Block> block) {
-        this.withExistingParent("no_more_breeding" + ":" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
+        this.withExistingParent("no_more_breeding:" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 modLoc("block/" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_()));
     }
 

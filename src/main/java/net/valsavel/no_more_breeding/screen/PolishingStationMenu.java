@@ -35,7 +35,7 @@ public class PolishingStationMenu extends AbstractContainerMenu {
 
     public PolishingStationMenu(int pContainerId, Inventory inv, BlockEntity entity, ContainerData data) {
         super(ModMenuTypes.POLISHING_MENU.get(), pContainerId);
-        this.blockEntity = ((PolishingStationBlockEntity) entity);
+        this.blockEntity = (PolishingStationBlockEntity) entity;
         this.level = inv.f_35978_.m_9236_();
         this.data = data;
 

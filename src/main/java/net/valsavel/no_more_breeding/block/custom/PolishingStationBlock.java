@@ -73,7 +73,7 @@ public class PolishingStationBlock extends BaseEntityBlock {
         if(!pLevel.m_5776_()) {
             BlockEntity entity = pLevel.m_7702_(pPos);
             if(entity instanceof PolishingStationBlockEntity) {
-                NetworkHooks.openScreen(((ServerPlayer)pPlayer), (PolishingStationBlockEntity)entity, pPos);
+                NetworkHooks.openScreen((ServerPlayer)pPlayer, (PolishingStationBlockEntity)entity, pPos);
             } else {
                 throw new IllegalStateException("Our Container provider is missing!");
             }

@@ -138,7 +138,7 @@ public class PolishingStationBlockEntity extends BlockEntity implements MenuProv
 
     @Override
     public Component m_5446_() {
-        return Component.m_237115_(("block.no_more_breeding.polishing_station"));
+        return Component.m_237115_("block.no_more_breeding.polishing_station");
     }
 
     @Nullable

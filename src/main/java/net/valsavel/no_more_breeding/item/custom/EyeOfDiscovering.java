@@ -77,7 +77,7 @@ public class EyeOfDiscovering extends Item {
     }
 
     private void outputValuableCoordinates(BlockPos blockpos, Player player, Block block) {
-        player.m_213846_(Component.m_237113_("FOUND " + Language.m_128107_().m_6834_(block.m_7705_()).toUpperCase() + " AT " + "(" + blockpos.m_123341_() + ", " + blockpos.m_123342_() + "," + blockpos.m_123343_() + ")"));
+        player.m_213846_(Component.m_237113_("FOUND " + Language.m_128107_().m_6834_(block.m_7705_()).toUpperCase() + " AT (" + blockpos.m_123341_() + ", " + blockpos.m_123342_() + "," + blockpos.m_123343_() + ")"));
     }
 
     /**
