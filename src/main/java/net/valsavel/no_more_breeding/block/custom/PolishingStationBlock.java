@@ -92,7 +92,7 @@ public class PolishingStationBlock extends BaseEntityBlock {
 
         // The ticker is tied to POLISHING_BE and forwards to the entity's own tick method.
         return m_152132_(pBlockEntityType, ModBlockEntities.POLISHING_BE.get(),
-                (pLevel1, pPos, pState1, pBlockEntity1) -> pBlockEntity1.tick(pLevel1, pPos, pState1));
+                (level, pos, state, blockEntity) -> blockEntity.tick(level, pos, state));
     }
 
     @Nullable
